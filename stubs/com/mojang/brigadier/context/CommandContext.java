@@ -1,0 +1,11 @@
+// Stand-in for Brigadier's CommandContext: the parsed arguments by name, and the source.
+package com.mojang.brigadier.context;
+
+import java.util.HashMap;
+
+public class CommandContext<S> extends HashMap<String, Object> {
+    private final S source;
+
+    public CommandContext(S source) { this.source = source; }
+    public S getSource() { return source; }
+}

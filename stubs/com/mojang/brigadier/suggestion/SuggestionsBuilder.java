@@ -1,0 +1,10 @@
+// Stand-in for Brigadier's SuggestionsBuilder: the words offered for an argument.
+package com.mojang.brigadier.suggestion;
+
+import java.util.*;
+import java.util.concurrent.CompletableFuture;
+
+public class SuggestionsBuilder extends ArrayList<String> {
+    public void suggest(String text) { add(text); }
+    public CompletableFuture<List<String>> buildFuture() { return CompletableFuture.completedFuture(this); }
+}
