@@ -6,7 +6,7 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
 
 public class class_2170 {
-    public enum class_5364 { ALL, DEDICATED, INTEGRATED }
+    public enum class_5364 { DEDICATED }
 
     public final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
 

@@ -12,7 +12,6 @@ public class CommandNode<S, B extends CommandNode<S, B>> {
     private final Map<String, CommandNode<S, ?>> children = new LinkedHashMap<>();
     private Predicate<S> requirement = source -> true;
     private ToIntFunction<CommandContext<S>> command;
-    private BiFunction<CommandContext<S>, SuggestionsBuilder, ?> suggestions;
 
     protected CommandNode(String name, Function<String, ?> parser) {
         this.name = name;
@@ -26,7 +25,7 @@ public class CommandNode<S, B extends CommandNode<S, B>> {
     public B then(CommandNode<S, ?> node) { addChild(node); return build(); }
     public B requires(Predicate<S> requirement) { this.requirement = requirement; return build(); }
     public B executes(ToIntFunction<CommandContext<S>> command) { this.command = command; return build(); }
-    public B suggests(BiFunction<CommandContext<S>, SuggestionsBuilder, ?> suggestions) { this.suggestions = suggestions; return build(); }
+    public B suggests(BiFunction<CommandContext<S>, SuggestionsBuilder, ?> suggestions) { return build(); }
 
     @SuppressWarnings("unchecked")
     public B build() { return (B) this; }
